@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import b.b.c.h;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
@@ -18,13 +20,12 @@ public class firstactivity extends h {
      * call builds a new intent.
      */
     public void openCustomTab() {
-        b.d.a.a builder = new b.d.a.a();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         int parseColor = Color.parseColor("#12114a");
-        builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", parseColor);
-        builder.a.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-        builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-        builder.a.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.b_4);
-        Intent intent = builder.a;
+        builder.setToolbarColor(parseColor);
+        builder.addDefaultShareMenuItem();
+        builder.setShowTitle(false);
+        Intent intent = builder.build().intent;
         intent.setData(Uri.parse("https://games.example/intro/question"));
         Object obj = b.h.c.a.a;
         startActivity(intent, null);

@@ -10,19 +10,20 @@ import android.widget.ImageView;
 
 import b.b.c.h;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 public class secondactivity extends h {
     /**
      * Matches firstactivity.openCustomTab line for line. Change both when the page, colour or
      * extras change.
      */
     public void openCustomTab() {
-        b.d.a.a builder = new b.d.a.a();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         int parseColor = Color.parseColor("#12114a");
-        builder.a.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", parseColor);
-        builder.a.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
-        builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
-        builder.a.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.b_4);
-        Intent intent = builder.a;
+        builder.setToolbarColor(parseColor);
+        builder.addDefaultShareMenuItem();
+        builder.setShowTitle(false);
+        Intent intent = builder.build().intent;
         // The page address is hard-coded in both activities.
         intent.setData(Uri.parse("https://games.example/intro/question"));
         Object obj = b.h.c.a.a;
