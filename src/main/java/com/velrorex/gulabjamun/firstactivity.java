@@ -27,7 +27,6 @@ public class firstactivity extends h {
         builder.setShowTitle(false);
         Intent intent = builder.build().intent;
         intent.setData(Uri.parse("https://games.example/intro/question"));
-        Object obj = b.h.c.a.a;
         startActivity(intent, null);
     }
 

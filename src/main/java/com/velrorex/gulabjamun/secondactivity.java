@@ -26,7 +26,6 @@ public class secondactivity extends h {
         Intent intent = builder.build().intent;
         // The page address is hard-coded in both activities.
         intent.setData(Uri.parse("https://games.example/intro/question"));
-        Object obj = b.h.c.a.a;
         // Started with no options bundle, so the default launch transition applies.
         startActivity(intent, null);
     }
