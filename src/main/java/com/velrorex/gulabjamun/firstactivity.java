@@ -7,14 +7,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.h;
-
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public class firstactivity extends h {
+public class firstactivity extends AppCompatActivity {
     /**
      * Opens the fixed page in a Custom Tab with a dark toolbar, a share item and no title. Each
      * call builds a new intent.

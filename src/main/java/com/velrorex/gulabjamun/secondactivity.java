@@ -8,11 +8,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.b.c.h;
-
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 
-public class secondactivity extends h {
+public class secondactivity extends AppCompatActivity {
     /**
      * Matches firstactivity.openCustomTab line for line. Change both when the page, colour or
      * extras change.
