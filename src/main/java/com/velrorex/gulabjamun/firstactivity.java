@@ -20,8 +20,7 @@ public class firstactivity extends AppCompatActivity {
      */
     public void openCustomTab() {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        int parseColor = Color.parseColor("#12114a");
-        builder.setToolbarColor(parseColor);
+        builder.setToolbarColor(Color.parseColor("#12114a"));
         builder.addDefaultShareMenuItem();
         builder.setShowTitle(false);
         Intent intent = builder.build().intent;
